@@ -1,0 +1,298 @@
+package com.velrebex.firstaid.UI;
+
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.TranslateAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+import resources.AnimIds;
+import resources.DrawableIds;
+import resources.LayoutIds;
+import resources.ViewIds;
+import app.scenario.InstructionFrame;
+import app.scenario.ScenarioFactory;
+import app.scenario.StepSequence;
+import util.Logger;
+import util.SwipeListener;
+
+/**
+ * Shows one scenario, chosen by the "category" and "condition" extras, a page at a time.
+ * currentIndex is the zero-based page, changed by buttons and swipes alike.
+ */
+public class InstructionsActivity
+extends AppCompatActivity {
+    private StepSequence instructionSet;
+    private TextView pageCounter;
+    private ImageView animationView;
+    private ImageView categoryImageA;
+    private ImageView categoryImageB;
+    private FrameLayout categoriesLayout;
+    private ImageView hintImage;
+    private ImageView swipeHintImage;
+    private int currentIndex;
+    private TextView prevButton;
+    private TextView nextButton;
+
+    public InstructionsActivity() {
+        this.instructionSet = null;
+        this.currentIndex = 0;
+    }
+
+    /**
+     * Offsets need at least four values: from-x, to-x, from-y and to-y. Each uses type 0,
+     * Animation.ABSOLUTE, so they are pixels.
+     */
+    private void showOverlay(InstructionFrame.Overlay ol2) {
+        TranslateAnimation anim = new TranslateAnimation(0, ol2.getOffsets()[0], 0, ol2.getOffsets()[1], 0, ol2.getOffsets()[2], 0, ol2.getOffsets()[3]);
+        anim.setDuration(ol2.getDuration());
+        anim.setStartOffset(0L);
+        // 2 is Animation.REVERSE and -1 is INFINITE, so the hint moves back and forth until
+        // stopHints clears it.
+        anim.setRepeatMode(2);
+        anim.setRepeatCount(-1);
+        this.hintImage.setAdjustViewBounds(true);
+        this.hintImage.setImageResource(ol2.getImage());
+        this.hintImage.setVisibility(0);
+        this.hintImage.startAnimation(anim);
+    }
+
+    /**
+     * The swipe hint waits 3 s and then plays once over 1 s. The main hint takes 2 s per pass and
+     * plays repeatCount extra times, so a count of 2 gives three passes.
+     */
+    public void playHint(boolean showIntro, int repeatCount) {
+        if (showIntro) {
+            Animation swipeAnim = AnimationUtils.loadAnimation(this, AnimIds.ic_dashboard_black_24dp);
+            swipeAnim.setDuration(1000L);
+            swipeAnim.setStartOffset(3000);
+            swipeAnim.setRepeatCount(0);
+            this.swipeHintImage.setImageResource(DrawableIds.textViewStyle);
+            this.swipeHintImage.setVisibility(0);
+            this.swipeHintImage.startAnimation(swipeAnim);
+        }
+        Animation anim = AnimationUtils.loadAnimation(this, AnimIds.ic_tools_black_24dp);
+        anim.setDuration(2000);
+        anim.setRepeatCount(repeatCount);
+        this.hintImage.setImageResource(DrawableIds.textViewStyleRed);
+        this.hintImage.setVisibility(0);
+        this.hintImage.startAnimation(anim);
+    }
+
+    /**
+     * The related check reads the field while showSteps uses the argument; every caller passes the
+     * field's current value.
+     */
+    public void showPage(int currentIndex, StepSequence stepSequence) {
+        this.stopHints();
+        // past the last step, sequences that link to related conditions show those instead
+        if (stepSequence.showsRelated && this.currentIndex >= stepSequence.getStepCount() - 1) {
+            this.showCategories();
+        } else {
+            this.showSteps(stepSequence, currentIndex);
+        }
+    }
+
+    /**
+     * The related map may hold at most two entries, since only two views exist and a third would
+     * index past the array. Each key holds category then condition.
+     */
+    public void showCategories() {
+        this.animationView.setVisibility(8);
+        this.categoriesLayout.setVisibility(0);
+        this.categoryImageA.setVisibility(0);
+        this.categoryImageB.setVisibility(0);
+        ImageView[] categoryViews = new ImageView[]{this.categoryImageA, this.categoryImageB};
+        int categoryCounter = 0;
+        for (final String[] keySet : (Set<String[]>) this.instructionSet.related.frames.keySet()) {
+            categoryViews[categoryCounter].setImageResource(DrawableIds.centerImage);
+            AnimationDrawable anim = new AnimationDrawable();
+            ArrayList frameIds = (ArrayList) this.instructionSet.related.frames.get(keySet);
+            Objects.requireNonNull(frameIds);
+            for (Integer resourceId : (ArrayList<Integer>) frameIds) {
+                // Every related frame lasts 500 ms.
+                anim.addFrame(ResourcesCompat.e(this.getResources(), resourceId, null), 500);
+            }
+            anim.setOneShot(false);
+            categoryViews[categoryCounter].setBackground(anim);
+            categoryViews[categoryCounter].post(anim);
+            categoryViews[categoryCounter].setOnClickListener(new View.OnClickListener(){
+
+                @Override
+                public void onClick(View v) {
+                    // Opens another instance for the chosen related scenario, supplying the two
+                    // extras onCreate requires.
+                    Intent intent = new Intent(v.getContext(), InstructionsActivity.class);
+                    intent.putExtra("category", keySet[0]);
+                    intent.putExtra("condition", keySet[1]);
+                    InstructionsActivity.this.startActivity(intent);
+                }
+            });
+            ++categoryCounter;
+        }
+    }
+
+    /**
+     * Hints are set per frame while building, not as frames play, so the last frame's choice
+     * remains. An overlay reuses hintImage and replaces any hint.
+     */
+    public void showSteps(StepSequence stepSequence, int currentIndex) {
+        this.categoriesLayout.setVisibility(8);
+        this.categoryImageA.setVisibility(8);
+        this.categoryImageB.setVisibility(8);
+        this.animationView.setVisibility(0);
+        AnimationDrawable animation = new AnimationDrawable();
+        animation.setOneShot(false);
+        // Non-looping steps play once and stop on their last frame.
+        if (!stepSequence.isLooping(currentIndex)) {
+            animation.setOneShot(true);
+        }
+        for (InstructionFrame instructionFrame : (ArrayList<InstructionFrame>) stepSequence.getStepFrames(currentIndex)) {
+            animation.addFrame(ResourcesCompat.e(this.getResources(), instructionFrame.getImage(), null), instructionFrame.getDuration());
+            if (instructionFrame.hasHint()) {
+                this.playHint(instructionFrame.showsSwipeHint(), instructionFrame.getHintRepeatCount());
+            } else {
+                this.stopHints();
+            }
+            if (!instructionFrame.hasOverlay()) continue;
+            this.showOverlay(instructionFrame.getOverlay());
+        }
+        this.animationView.setBackground(animation);
+        this.animationView.post(animation);
+        this.animationView.setPadding(0, 0, 0, 0);
+    }
+
+    /**
+     * Prev is enabled from the second page, and next until the last page. The counter is
+     * one-based: index 2 of 5 shows "3 / 5". Locale.US keeps the digits ASCII.
+     */
+    public void updatePageControls() {
+        this.prevButton.setEnabled(this.currentIndex > 0);
+        this.nextButton.setEnabled(this.currentIndex < this.instructionSet.getStepCount() - 1);
+        this.pageCounter.setText(String.format(Locale.US, "%d / %d", this.currentIndex + 1, this.instructionSet.getStepCount()));
+    }
+
+    public void setupSwipeListener() {
+        Logger.log("enableSwipes");
+        this.findViewById(ViewIds.textView_dPad_left).setOnTouchListener(new SwipeListener(this){
+
+            @Override
+            public void onSwipeLeft() {
+                super.onSwipeLeft();
+                Logger.log("onSwipeLeft");
+                // Same bounds as the next button; controls refresh even when the index does not
+                // move.
+                if (InstructionsActivity.this.currentIndex < InstructionsActivity.this.instructionSet.getStepCount() - 1) {
+                    InstructionsActivity.this.showPage(++InstructionsActivity.this.currentIndex, InstructionsActivity.this.instructionSet);
+                }
+                InstructionsActivity.this.updatePageControls();
+            }
+
+            @Override
+            public void onSwipeRight() {
+                super.onSwipeRight();
+                Logger.log("onSwipeRight");
+                if (InstructionsActivity.this.currentIndex > 0) {
+                    InstructionsActivity.this.showPage(--InstructionsActivity.this.currentIndex, InstructionsActivity.this.instructionSet);
+                }
+                InstructionsActivity.this.updatePageControls();
+            }
+        });
+    }
+
+    public void stopHints() {
+        this.hintImage.setVisibility(8);
+        this.hintImage.clearAnimation();
+        this.swipeHintImage.setVisibility(8);
+        this.swipeHintImage.clearAnimation();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(LayoutIds.weathers);
+        // Without both extras no scenario can be chosen, so the activity closes at once.
+        if (this.getIntent().getExtras() == null || !this.getIntent().getExtras().containsKey("category") || !this.getIntent().getExtras().containsKey("condition")) {
+            this.finish();
+            return;
+        }
+        Bundle bundle = this.getIntent().getExtras();
+        // The scenario key is category and condition joined by an underscore, so "a" and "b" give
+        // "a_b".
+        this.instructionSet = ScenarioFactory.forScenario(String.format("%s_%s", this.getIntent().getExtras().getString("category"), bundle.getString("condition")));
+        this.prevButton = (TextView) this.findViewById(ViewIds.cold);
+        this.nextButton = (TextView) this.findViewById(ViewIds.clear);
+        this.animationView = (ImageView) this.findViewById(ViewIds.textViewStyleSmall);
+        this.categoryImageA = (ImageView) this.findViewById(ViewIds.hot);
+        this.categoryImageB = (ImageView) this.findViewById(ViewIds.text);
+        this.hintImage = (ImageView) this.findViewById(ViewIds.foreground);
+        this.swipeHintImage = (ImageView) this.findViewById(ViewIds.button_info_menu_layout);
+        this.categoriesLayout = (FrameLayout) this.findViewById(ViewIds.ConstraintLayout);
+        this.pageCounter = (TextView) this.findViewById(ViewIds.correct_solution);
+        this.pageCounter.setText(String.format(Locale.US, "%d / %d", this.currentIndex + 1, this.instructionSet.getStepCount()));
+        // Page 0 has nothing before it.
+        this.prevButton.setEnabled(false);
+        this.nextButton.setOnClickListener(new View.OnClickListener(){
+
+            @Override
+            public void onClick(View view) {
+                if (InstructionsActivity.this.currentIndex < InstructionsActivity.this.instructionSet.getStepCount() - 1) {
+                    InstructionsActivity.this.showPage(++InstructionsActivity.this.currentIndex, InstructionsActivity.this.instructionSet);
+                }
+                InstructionsActivity.this.updatePageControls();
+            }
+        });
+        this.prevButton.setOnClickListener(new View.OnClickListener(){
+
+            @Override
+            public void onClick(View view) {
+                if (InstructionsActivity.this.currentIndex > 0) {
+                    InstructionsActivity.this.showPage(--InstructionsActivity.this.currentIndex, InstructionsActivity.this.instructionSet);
+                }
+                InstructionsActivity.this.updatePageControls();
+            }
+        });
+        // Must follow the view lookups, since showPage uses all of them.
+        this.showPage(0, this.instructionSet);
+        this.setupSwipeListener();
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        Logger.log("restored from instance state!");
+        // Runs after onCreate, so the views and instructionSet already exist; the saved index
+        // replaces the initial 0.
+        this.currentIndex = savedInstanceState.getInt("currentImage");
+        this.pageCounter.setText(String.format(Locale.US, "%d / %d", this.currentIndex + 1, this.instructionSet.getStepCount()));
+        this.showPage(this.currentIndex, this.instructionSet);
+        this.updatePageControls();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // The key must match the "currentImage" read in onRestoreInstanceState.
+        outState.putInt("currentImage", this.currentIndex);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        this.overridePendingTransition(AnimIds.ic_info_outline_black_24dp, AnimIds.ic_info_black_24dp);
+    }
+
+}

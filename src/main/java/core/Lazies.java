@@ -1,0 +1,10 @@
+package core;
+
+public abstract class Lazies extends LazyCommon {
+    /**
+     * Each call returns a new holder; the initializer runs at most once per holder.
+     */
+    public static ValueHolder lazy(functions.Producer initializer) {
+        return LazyImpls.lazy(initializer);
+    }
+}
