@@ -1,23 +1,23 @@
 package core;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Double-checked lazy holder: readers skip the lock once the value is set.
  */
 final class SynchronizedLazy implements ValueHolder, Serializable {
-    private Producer initializer;
+    private Function0 initializer;
     /**
      * Volatile so a thread reading outside the lock sees the fully published result.
      */
     private volatile Object value;
     private final Object lock;
 
-    public SynchronizedLazy(Producer initializer, Object lock) {
-        Checks.checkParameterNotNull(initializer, "initializer");
+    public SynchronizedLazy(Function0 initializer, Object lock) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         // The sentinel rather than null marks "not computed", so an initializer may legitimately
         // return null.
@@ -43,13 +43,13 @@ final class SynchronizedLazy implements ValueHolder, Serializable {
             Object result = value;
             if (result != UninitializedValue.INSTANCE)
                 return result;
-            Producer init = this.initializer;
+            Function0 init = this.initializer;
             // The initializer is cleared only after a value is stored, so reaching here with null
             // would break the sentinel invariant.
-            Checks.checkNotNull(init);
+            Intrinsics.checkNotNull(init);
             // If produce throws, value stays the sentinel and the initializer is kept, so a later
             // call retries.
-            value = result = init.produce();
+            value = result = init.invoke();
             // Dropping the initializer after success releases whatever it captured.
             this.initializer = null;
             return result;
@@ -63,7 +63,7 @@ final class SynchronizedLazy implements ValueHolder, Serializable {
     }
 
     // Bit 2 of the mask means the lock argument was omitted
-    public SynchronizedLazy(Producer initializer, Object lock, int mask, ConstructorMarker marker) {
+    public SynchronizedLazy(Function0 initializer, Object lock, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 turns any lock into null, giving a self-locked holder.
         this(initializer, (mask & 2) != 0 ? null : lock);
     }

@@ -1,7 +1,7 @@
 package core;
 
 import java.io.Serializable;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow both components, so two tuples with equal parts are interchangeable as
@@ -38,8 +38,8 @@ public final class Tuple2 implements Serializable {
         if (!(other instanceof Tuple2)) return false;
         Tuple2 that = (Tuple2) other;
         // Null-tolerant comparison: two null components count as equal.
-        if (!Checks.areEqual(this.first, that.first)) return false;
-        if (!Checks.areEqual(this.second, that.second)) return false;
+        if (!Intrinsics.areEqual(this.first, that.first)) return false;
+        if (!Intrinsics.areEqual(this.second, that.second)) return false;
         return true;
     }
 

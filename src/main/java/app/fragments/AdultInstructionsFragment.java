@@ -28,8 +28,8 @@ public class AdultInstructionsFragment extends Fragment {
 
 
     @Override
-    public void k0(Context context) {
-        super.k0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host context must implement FragmentListener, or attaching throws.
         if (context instanceof FragmentListener) {
             listener = (FragmentListener) context;
@@ -41,26 +41,26 @@ public class AdultInstructionsFragment extends Fragment {
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
-    @Override public View r0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(Layouts.adultFragment, container, false);
 
         ((ImageView) rootView.findViewById(Ids.adultAirway)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // These first three clicks build the intent from r(); the later ones use the
+                // These first three clicks build the intent from getActivity(); the later ones use the
                 // clicked view's context.
-                Intent intent = new Intent(r(), InstructionsActivity.class);
+                Intent intent = new Intent(getActivity(), InstructionsActivity.class);
                 // Every adult click sends category "adult" and menuid 2, matching this page's
                 // pager position.
                 intent.putExtra("category", "adult");
                 intent.putExtra("condition", "airway_obstruction");
                 intent.putExtra("menuid", 2);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -68,11 +68,11 @@ public class AdultInstructionsFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(r(), InstructionsActivity.class);
+                Intent intent = new Intent(getActivity(), InstructionsActivity.class);
                 intent.putExtra("category", "adult");
                 intent.putExtra("condition", "hlr");
                 intent.putExtra("menuid", 2);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -80,11 +80,11 @@ public class AdultInstructionsFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(r(), InstructionsActivity.class);
+                Intent intent = new Intent(getActivity(), InstructionsActivity.class);
                 intent.putExtra("category", "adult");
                 intent.putExtra("condition", "side");
                 intent.putExtra("menuid", 2);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -97,7 +97,7 @@ public class AdultInstructionsFragment extends Fragment {
                 intent.putExtra("category", "adult");
                 intent.putExtra("condition", "cut");
                 intent.putExtra("menuid", 2);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -110,7 +110,7 @@ public class AdultInstructionsFragment extends Fragment {
                 intent.putExtra("condition", "burn");
                 intent.putExtra("menuid", 2);
 
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -118,8 +118,8 @@ public class AdultInstructionsFragment extends Fragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDetach() {
+        super.onDetach();
         // The listener is cleared when detaching, so the host context is not held after that.
         listener = null;
     }

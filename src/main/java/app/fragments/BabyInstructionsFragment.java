@@ -26,8 +26,8 @@ public class BabyInstructionsFragment extends Fragment {
     }
 
     @Override
-    public void k0(Context context) {
-        super.k0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host context must implement FragmentListener, or attaching throws a
         // RuntimeException.
         if (context instanceof FragmentListener) {
@@ -39,12 +39,12 @@ public class BabyInstructionsFragment extends Fragment {
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The view is inflated without attaching it to the container; the pager attaches it.
         View rootView = inflater.inflate(
@@ -62,7 +62,7 @@ public class BabyInstructionsFragment extends Fragment {
                 intent.putExtra("category", "baby");
                 intent.putExtra("condition", "airway_obstruction");
                 intent.putExtra("menuid", 0);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -75,7 +75,7 @@ public class BabyInstructionsFragment extends Fragment {
                 intent.putExtra("category", "baby");
                 intent.putExtra("condition", "hlr");
                 intent.putExtra("menuid", 0);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -88,7 +88,7 @@ public class BabyInstructionsFragment extends Fragment {
                 intent.putExtra("condition", "burn");
                 intent.putExtra("menuid", 0);
 
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -100,7 +100,7 @@ public class BabyInstructionsFragment extends Fragment {
                 intent.putExtra("category", "baby");
                 intent.putExtra("condition", "cut");
                 intent.putExtra("menuid", 0);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -112,7 +112,7 @@ public class BabyInstructionsFragment extends Fragment {
                 intent.putExtra("category", "baby");
                 intent.putExtra("condition", "side");
                 intent.putExtra("menuid", 0);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -120,8 +120,8 @@ public class BabyInstructionsFragment extends Fragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDetach() {
+        super.onDetach();
         // The listener is cleared when detaching, so the host is not held after that.
         listener = null;
     }

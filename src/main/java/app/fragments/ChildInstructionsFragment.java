@@ -27,8 +27,8 @@ public class ChildInstructionsFragment extends Fragment {
 
 
     @Override
-    public void k0(Context context) {
-        super.k0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host context must implement FragmentListener, or attaching throws a
         // RuntimeException.
         if (context instanceof FragmentListener) {
@@ -39,12 +39,12 @@ public class ChildInstructionsFragment extends Fragment {
         }
     }
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 Layouts.childFragment, container, false);
@@ -59,7 +59,7 @@ public class ChildInstructionsFragment extends Fragment {
                 intent.putExtra("category", "child");
                 intent.putExtra("condition", "airway_obstruction");
                 intent.putExtra("menuid", 1);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -72,7 +72,7 @@ public class ChildInstructionsFragment extends Fragment {
                 intent.putExtra("category", "child");
                 intent.putExtra("condition", "hlr");
                 intent.putExtra("menuid", 1);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -84,7 +84,7 @@ public class ChildInstructionsFragment extends Fragment {
                 intent.putExtra("category", "child");
                 intent.putExtra("condition", "side");
                 intent.putExtra("menuid", 1);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -96,7 +96,7 @@ public class ChildInstructionsFragment extends Fragment {
                 intent.putExtra("category", "child");
                 intent.putExtra("condition", "cut");
                 intent.putExtra("menuid", 1);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -109,7 +109,7 @@ public class ChildInstructionsFragment extends Fragment {
                 intent.putExtra("condition", "burn");
                 intent.putExtra("menuid", 1);
 
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -118,8 +118,8 @@ public class ChildInstructionsFragment extends Fragment {
 
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDetach() {
+        super.onDetach();
         // The listener is cleared when detaching, so the host is not held after that.
         listener = null;
 

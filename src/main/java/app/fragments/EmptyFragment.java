@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import logging.Logger;
+import util.Logger;
 import res.Layouts;
 
 /**
@@ -22,8 +22,8 @@ public class EmptyFragment extends Fragment {
     }
 
     @Override
-    public void k0(Context context) {
-        super.k0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement EmptyFragmentListener, which differs from the other pages'
         // interfaces.
         if (context instanceof EmptyFragmentListener) {
@@ -35,12 +35,12 @@ public class EmptyFragment extends Fragment {
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 Layouts.emptyFragment, container, false);
@@ -50,8 +50,8 @@ public class EmptyFragment extends Fragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDetach() {
+        super.onDetach();
         // Cleared when detaching so the host is not retained.
         listener = null;
     }

@@ -3,11 +3,15 @@ package app.job;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 abstract class JobCancellationImpl {
-    // only looks up the job element of the context; the cause is not used
+    // cancels the Job element of the context, if it has one, with the cause
     public static final void cancelJob(CoroutineContext job, CancellationException cause) {
-        job.a(JobKey.KEY);
+        Job element = job.get(Job.Key);
+        if (element != null) {
+            element.cancel(cause);
+        }
     }
 
     public static /* synthetic */ void cancelJobDefault(CoroutineContext job, CancellationException cause, int defaultsMask, Object marker) {

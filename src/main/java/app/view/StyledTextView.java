@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.theme.ThemeOverlayHelper;
-import resources.AttributeResolver;
-import resources.DimensionResolver;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 import styling.Attrs;
 import styling.Styleables;
 
@@ -53,7 +53,7 @@ public class StyledTextView extends AppCompatTextView {
     }
 
     private static boolean isStyleEnabled(Context context) {
-        return AttributeResolver.resolveBoolean(context, Attrs.textStyleEnabled, true);
+        return MaterialAttributes.resolveBoolean(context, Attrs.textStyleEnabled, true);
     }
 
     private static int readStyleResourceId(Resources.Theme theme, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -89,7 +89,7 @@ public class StyledTextView extends AppCompatTextView {
         // The loop stops at the first hit, so the fallback attribute is only read when the primary
         // one is missing.
         for (int i = 0; i < attrs.length && styleResId < 0; i++) {
-            styleResId = DimensionResolver.getDimensionPixelSize(context, styleAttributes, attrs[i], -1);
+            styleResId = MaterialResources.getDimensionPixelSize(context, styleAttributes, attrs[i], -1);
         }
         return styleResId;
     }

@@ -17,7 +17,7 @@ public final class InitializerBuilder {
      * Entries keep insertion order; a class added twice is created by its later initializer.
      */
     public final void addInitializer(KClass clazz, Function1 initializer) {
-        this.initializers.add(new InitializerEntry(JvmClassMappingKt.a(clazz), initializer));
+        this.initializers.add(new InitializerEntry(JvmClassMappingKt.getJavaClass(clazz), initializer));
     }
 
     public final ViewModelProvider.Factory build() {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,12 +18,12 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel a(Class cls) {
-        return c0_2.a(this, cls);
+    public ViewModel create(Class cls) {
+        return ViewModelProvider.Factory.super.create(cls);
     }
 
     @Override
-    public ViewModel b(Class modelClass, Extras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         ViewModel viewModel = null;
         // every entry is checked, so the last initializer registered for the class decides
         for (InitializerEntry initializerEntry : this.initializers) {

@@ -37,22 +37,22 @@ BabyInstructionsFragment.FragmentListener {
      */
     private static void configureTab(TabLayout.Tab tab, int position) {
         if (position == 0) {
-            tab.m(LayoutIds.iorconditionitem);
-            Objects.requireNonNull(tab.e()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.birth_color);
-            ((TextView) tab.e().findViewById(ViewIds.HEADER_TEXT)).setText("0 - 1");
+            tab.setCustomView(LayoutIds.iorconditionitem);
+            Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.birth_color);
+            ((TextView) tab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("0 - 1");
         } else if (position == 1) {
-            tab.m(LayoutIds.iorconditionitem);
-            Objects.requireNonNull(tab.e()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.child_color);
-            ((TextView) tab.e().findViewById(ViewIds.HEADER_TEXT)).setText("1 - 12");
+            tab.setCustomView(LayoutIds.iorconditionitem);
+            Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.child_color);
+            ((TextView) tab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("1 - 12");
         } else if (position == 2) {
-            tab.m(LayoutIds.iorconditionitem);
-            Objects.requireNonNull(tab.e()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.adult_color);
-            ((TextView) tab.e().findViewById(ViewIds.HEADER_TEXT)).setText("12+");
+            tab.setCustomView(LayoutIds.iorconditionitem);
+            Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.adult_color);
+            ((TextView) tab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("12+");
         } else if (position == 3) {
-            tab.m(LayoutIds.iorconditionitem);
-            Objects.requireNonNull(tab.e()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.other_situations_color);
+            tab.setCustomView(LayoutIds.iorconditionitem);
+            Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.other_situations_color);
             // 8 is View.GONE, so the text takes no space.
-            Objects.requireNonNull(tab.e()).findViewById(ViewIds.HEADER_TEXT).setVisibility(8);
+            Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_TEXT).setVisibility(8);
         }
     }
 
@@ -90,28 +90,28 @@ BabyInstructionsFragment.FragmentListener {
         this.setContentView(LayoutIds.text_color);
         TabLayout tabLayout = (TabLayout) this.findViewById(ViewIds.text_16sp);
         // These headers repeat configureTab for positions 0 to 3; change both together.
-        TabLayout.Tab firstTab = tabLayout.D().m(LayoutIds.iorconditionitem);
-        Objects.requireNonNull(firstTab.e()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.birth_color);
-        ((TextView) firstTab.e().findViewById(ViewIds.HEADER_TEXT)).setText("0 - 1");
-        TabLayout.Tab secondTab = tabLayout.D().m(LayoutIds.iorconditionitem);
-        Objects.requireNonNull(secondTab.e()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.child_color);
-        ((TextView) secondTab.e().findViewById(ViewIds.HEADER_TEXT)).setText("1 - 12");
-        TabLayout.Tab thirdTab = tabLayout.D().m(LayoutIds.iorconditionitem);
-        Objects.requireNonNull(thirdTab.e()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.adult_color);
-        ((TextView) thirdTab.e().findViewById(ViewIds.HEADER_TEXT)).setText("12+");
-        TabLayout.Tab fourthTab = tabLayout.D().m(LayoutIds.iorconditionitem);
-        Objects.requireNonNull(fourthTab.e()).findViewById(ViewIds.HEADER_TEXT).setVisibility(8);
-        Objects.requireNonNull(fourthTab.e()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.other_situations_color);
-        tabLayout.i(firstTab);
-        tabLayout.i(secondTab);
-        tabLayout.i(thirdTab);
-        tabLayout.i(fourthTab);
+        TabLayout.Tab firstTab = tabLayout.newTab().setCustomView(LayoutIds.iorconditionitem);
+        Objects.requireNonNull(firstTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.birth_color);
+        ((TextView) firstTab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("0 - 1");
+        TabLayout.Tab secondTab = tabLayout.newTab().setCustomView(LayoutIds.iorconditionitem);
+        Objects.requireNonNull(secondTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.child_color);
+        ((TextView) secondTab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("1 - 12");
+        TabLayout.Tab thirdTab = tabLayout.newTab().setCustomView(LayoutIds.iorconditionitem);
+        Objects.requireNonNull(thirdTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.adult_color);
+        ((TextView) thirdTab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("12+");
+        TabLayout.Tab fourthTab = tabLayout.newTab().setCustomView(LayoutIds.iorconditionitem);
+        Objects.requireNonNull(fourthTab.getCustomView()).findViewById(ViewIds.HEADER_TEXT).setVisibility(8);
+        Objects.requireNonNull(fourthTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.other_situations_color);
+        tabLayout.addTab(firstTab);
+        tabLayout.addTab(secondTab);
+        tabLayout.addTab(thirdTab);
+        tabLayout.addTab(fourthTab);
         // 0 is TabLayout.GRAVITY_FILL, so tabs share the width.
         tabLayout.setTabGravity(0);
         ViewPager2 viewPager = (ViewPager2) this.findViewById(ViewIds.textBlack);
         // The page count is the tab count, 4 here, so each tab has one page.
         viewPager.setAdapter(new InstructionPagerAdapter(this, tabLayout.getTabCount()));
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> MainActivity.configureTab(tab, position)).a();
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> MainActivity.configureTab(tab, position)).attach();
         try {
             DisplayMetrics metrics = this.getResources().getDisplayMetrics();
             // The cast comes before the division so the result is not truncated. For example, 1920

@@ -124,7 +124,7 @@ extends AppCompatActivity {
             Objects.requireNonNull(frameIds);
             for (Integer resourceId : (ArrayList<Integer>) frameIds) {
                 // Every related frame lasts 500 ms.
-                anim.addFrame(ResourcesCompat.e(this.getResources(), resourceId, null), 500);
+                anim.addFrame(ResourcesCompat.getDrawable(this.getResources(), resourceId, null), 500);
             }
             anim.setOneShot(false);
             categoryViews[categoryCounter].setBackground(anim);
@@ -161,7 +161,7 @@ extends AppCompatActivity {
             animation.setOneShot(true);
         }
         for (InstructionFrame instructionFrame : (ArrayList<InstructionFrame>) stepSequence.getStepFrames(currentIndex)) {
-            animation.addFrame(ResourcesCompat.e(this.getResources(), instructionFrame.getImage(), null), instructionFrame.getDuration());
+            animation.addFrame(ResourcesCompat.getDrawable(this.getResources(), instructionFrame.getImage(), null), instructionFrame.getDuration());
             if (instructionFrame.hasHint()) {
                 this.playHint(instructionFrame.showsSwipeHint(), instructionFrame.getHintRepeatCount());
             } else {
