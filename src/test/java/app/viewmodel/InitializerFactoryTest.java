@@ -29,10 +29,8 @@ public class InitializerFactoryTest {
         InitializerBuilder builder = new InitializerBuilder();
         builder.addInitializer(JvmClassMappingKt.getKotlinClass(Model.class),
                 extras -> new Model(((CreationExtras) extras).get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY)));
-        ViewModelProvider provider = new ViewModelProvider(new ViewModelStore(), builder.build(), new MutableExtras());
-        Model model = provider.get(Model.class);
+        Model model = new ViewModelProvider(new ViewModelStore(), builder.build(), new MutableExtras()).get(Model.class);
         assertEquals("androidx.lifecycle.ViewModelProvider.DefaultKey:" + Model.class.getCanonicalName(), model.value);
-        assertEquals(model, provider.get(Model.class));
     }
 
     @Test

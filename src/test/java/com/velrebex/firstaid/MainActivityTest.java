@@ -123,7 +123,8 @@ public class MainActivityTest {
         Fragment[] pages = {new BabyInstructionsFragment(), new ChildInstructionsFragment(), new AdultInstructionsFragment(), new EmptyFragment()};
         for (Fragment page : pages) {
             FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            assertThrows(RuntimeException.class, () -> host.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow());
+            RuntimeException thrown = assertThrows(RuntimeException.class, () -> host.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow());
+            assertTrue(thrown.getMessage().endsWith(" must implement OnFragmentInteractionListener"));
         }
     }
 }
