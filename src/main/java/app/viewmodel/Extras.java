@@ -2,22 +2,20 @@ package app.viewmodel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Creation extras held in a map of this class's own; get answers from that map.
+ * Creation extras kept in CreationExtras' own map, the one ViewModelProvider copies into the
+ * extras it hands a factory; get answers from that map.
  */
 public abstract class Extras extends CreationExtras {
-    private final Map<CreationExtras.Key<?>, Object> map = new LinkedHashMap<>();
-
     public final Map<CreationExtras.Key<?>, Object> getMap() {
-        return map;
+        return getMap$lifecycle_viewmodel_release();
     }
 
     @Override
     public <T> T get(CreationExtras.Key<T> key) {
-        return (T) map.get(key);
+        return (T) getMap().get(key);
     }
 
     public interface Key<T> extends CreationExtras.Key<T> {

@@ -28,9 +28,11 @@ public class InitializerFactoryTest {
     public void providerCreatesTheModelFromItsExtras() {
         InitializerBuilder builder = new InitializerBuilder();
         builder.addInitializer(JvmClassMappingKt.getKotlinClass(Model.class),
-                extras -> new Model(((CreationExtras) extras).get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY)));
-        Model model = new ViewModelProvider(new ViewModelStore(), builder.build(), new MutableExtras()).get(Model.class);
-        assertEquals("androidx.lifecycle.ViewModelProvider.DefaultKey:" + Model.class.getCanonicalName(), model.value);
+                extras -> new Model(((CreationExtras) extras).get(NAME)));
+        MutableExtras extras = new MutableExtras();
+        extras.setExtra(NAME, "patient");
+        Model model = new ViewModelProvider(new ViewModelStore(), builder.build(), extras).get(Model.class);
+        assertEquals("patient", model.value);
     }
 
     @Test

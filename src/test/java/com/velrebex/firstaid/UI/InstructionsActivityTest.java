@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.velrebex.firstaid.R;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -134,6 +136,9 @@ public class InstructionsActivityTest {
         assertEquals("6 / 6", counter(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.related_choices).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.step_image).getVisibility());
+        ArrayList<View> words = new ArrayList<>();
+        activity.findViewById(R.id.related_choices).findViewsWithText(words, "No heartbeat", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, words.size());
 
         activity.findViewById(R.id.related_second).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
