@@ -128,7 +128,7 @@ extends AppCompatActivity {
             }
             anim.setOneShot(false);
             categoryViews[categoryCounter].setBackground(anim);
-            categoryViews[categoryCounter].post(anim);
+            categoryViews[categoryCounter].post(anim::start);
             categoryViews[categoryCounter].setOnClickListener(new View.OnClickListener(){
 
                 @Override
@@ -171,7 +171,7 @@ extends AppCompatActivity {
             this.showOverlay(instructionFrame.getOverlay());
         }
         this.animationView.setBackground(animation);
-        this.animationView.post(animation);
+        this.animationView.post(animation::start);
         this.animationView.setPadding(0, 0, 0, 0);
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import com.velrebex.firstaid.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -92,6 +95,19 @@ public class InstructionsActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.hint).getVisibility());
     }
 
+    /** The cut's third step plays its four frames once, from the first, and stops on the last. */
+    @Test
+    public void stepPlaysFromItsFirstFrame() {
+        InstructionsActivity activity = start("adult", "cut").get();
+        activity.findViewById(R.id.next).performClick();
+        activity.findViewById(R.id.next).performClick();
+        AnimationDrawable frames = (AnimationDrawable) activity.findViewById(R.id.step_image).getBackground();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(frames.getCurrent() == frames.getFrame(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertTrue(frames.getCurrent() == frames.getFrame(3));
+    }
+
     @Test
     public void everyScenarioPagesToItsEnd() {
         String[] ids = {"baby_burn", "child_airway_obstruction", "baby_side", "baby_cut", "adult_airway_obstruction",
@@ -139,6 +155,9 @@ public class InstructionsActivityTest {
         ArrayList<View> words = new ArrayList<>();
         activity.findViewById(R.id.related_choices).findViewsWithText(words, "No heartbeat", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, words.size());
+        AnimationDrawable choice = (AnimationDrawable) activity.findViewById(R.id.related_first).getBackground();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(choice.getCurrent() == choice.getFrame(0));
 
         activity.findViewById(R.id.related_second).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
