@@ -10,7 +10,7 @@ public abstract class DrawableIds {
     public static int child_color = R.drawable.tab_child;
     public static int adult_color = R.drawable.tab_adult;
     public static int other_situations_color = R.drawable.tab_other;
-    public static int textViewStyle = R.drawable.swipe_hint;
-    public static int textViewStyleRed = R.drawable.hint;
-    public static int centerImage = R.drawable.related_choice;
+    public static int swipe_hint = R.drawable.swipe_hint;
+    public static int hint = R.drawable.hint;
+    public static int related_choice = R.drawable.related_choice;
 }

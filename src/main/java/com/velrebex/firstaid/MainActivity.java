@@ -37,19 +37,19 @@ BabyInstructionsFragment.FragmentListener {
      */
     private static void configureTab(TabLayout.Tab tab, int position) {
         if (position == 0) {
-            tab.setCustomView(LayoutIds.iorconditionitem);
+            tab.setCustomView(LayoutIds.tab_header);
             Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.birth_color);
             ((TextView) tab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("0 - 1");
         } else if (position == 1) {
-            tab.setCustomView(LayoutIds.iorconditionitem);
+            tab.setCustomView(LayoutIds.tab_header);
             Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.child_color);
             ((TextView) tab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("1 - 12");
         } else if (position == 2) {
-            tab.setCustomView(LayoutIds.iorconditionitem);
+            tab.setCustomView(LayoutIds.tab_header);
             Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.adult_color);
             ((TextView) tab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("12+");
         } else if (position == 3) {
-            tab.setCustomView(LayoutIds.iorconditionitem);
+            tab.setCustomView(LayoutIds.tab_header);
             Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.other_situations_color);
             // 8 is View.GONE, so the text takes no space.
             Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_TEXT).setVisibility(8);
@@ -87,19 +87,19 @@ BabyInstructionsFragment.FragmentListener {
     public void onCreate(Bundle savedInstanceState) {
         ActivitySetup.prepare(this);
         super.onCreate(savedInstanceState);
-        this.setContentView(LayoutIds.text_color);
-        TabLayout tabLayout = (TabLayout) this.findViewById(ViewIds.text_16sp);
+        this.setContentView(LayoutIds.activity_main);
+        TabLayout tabLayout = (TabLayout) this.findViewById(ViewIds.tabs);
         // These headers repeat configureTab for positions 0 to 3; change both together.
-        TabLayout.Tab firstTab = tabLayout.newTab().setCustomView(LayoutIds.iorconditionitem);
+        TabLayout.Tab firstTab = tabLayout.newTab().setCustomView(LayoutIds.tab_header);
         Objects.requireNonNull(firstTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.birth_color);
         ((TextView) firstTab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("0 - 1");
-        TabLayout.Tab secondTab = tabLayout.newTab().setCustomView(LayoutIds.iorconditionitem);
+        TabLayout.Tab secondTab = tabLayout.newTab().setCustomView(LayoutIds.tab_header);
         Objects.requireNonNull(secondTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.child_color);
         ((TextView) secondTab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("1 - 12");
-        TabLayout.Tab thirdTab = tabLayout.newTab().setCustomView(LayoutIds.iorconditionitem);
+        TabLayout.Tab thirdTab = tabLayout.newTab().setCustomView(LayoutIds.tab_header);
         Objects.requireNonNull(thirdTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.adult_color);
         ((TextView) thirdTab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("12+");
-        TabLayout.Tab fourthTab = tabLayout.newTab().setCustomView(LayoutIds.iorconditionitem);
+        TabLayout.Tab fourthTab = tabLayout.newTab().setCustomView(LayoutIds.tab_header);
         Objects.requireNonNull(fourthTab.getCustomView()).findViewById(ViewIds.HEADER_TEXT).setVisibility(8);
         Objects.requireNonNull(fourthTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.other_situations_color);
         tabLayout.addTab(firstTab);
@@ -108,7 +108,7 @@ BabyInstructionsFragment.FragmentListener {
         tabLayout.addTab(fourthTab);
         // 0 is TabLayout.GRAVITY_FILL, so tabs share the width.
         tabLayout.setTabGravity(0);
-        ViewPager2 viewPager = (ViewPager2) this.findViewById(ViewIds.textBlack);
+        ViewPager2 viewPager = (ViewPager2) this.findViewById(ViewIds.pager);
         // The page count is the tab count, 4 here, so each tab has one page.
         viewPager.setAdapter(new InstructionPagerAdapter(this, tabLayout.getTabCount()));
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> MainActivity.configureTab(tab, position)).attach();
@@ -130,7 +130,7 @@ BabyInstructionsFragment.FragmentListener {
         // Only the confirm callback sets the flag, so the dialog returns on every launch until
         // confirmed.
         if (!this.isDisclaimerShown()) {
-            new MessageDialog(this, this.getString(TextIds.theme_widget_opacity), this.getString(TextIds.scheme_red), new MessageDialog.OnConfirmListener(){
+            new MessageDialog(this, this.getString(TextIds.disclaimer_title), this.getString(TextIds.disclaimer_message), new MessageDialog.OnConfirmListener(){
 
                 @Override
                 public void onConfirm() {

@@ -76,18 +76,18 @@ extends AppCompatActivity {
      */
     public void playHint(boolean showIntro, int repeatCount) {
         if (showIntro) {
-            Animation swipeAnim = AnimationUtils.loadAnimation(this, AnimIds.ic_dashboard_black_24dp);
+            Animation swipeAnim = AnimationUtils.loadAnimation(this, AnimIds.swipe_hint);
             swipeAnim.setDuration(1000L);
             swipeAnim.setStartOffset(3000);
             swipeAnim.setRepeatCount(0);
-            this.swipeHintImage.setImageResource(DrawableIds.textViewStyle);
+            this.swipeHintImage.setImageResource(DrawableIds.swipe_hint);
             this.swipeHintImage.setVisibility(0);
             this.swipeHintImage.startAnimation(swipeAnim);
         }
-        Animation anim = AnimationUtils.loadAnimation(this, AnimIds.ic_tools_black_24dp);
+        Animation anim = AnimationUtils.loadAnimation(this, AnimIds.hint);
         anim.setDuration(2000);
         anim.setRepeatCount(repeatCount);
-        this.hintImage.setImageResource(DrawableIds.textViewStyleRed);
+        this.hintImage.setImageResource(DrawableIds.hint);
         this.hintImage.setVisibility(0);
         this.hintImage.startAnimation(anim);
     }
@@ -118,7 +118,7 @@ extends AppCompatActivity {
         ImageView[] categoryViews = new ImageView[]{this.categoryImageA, this.categoryImageB};
         int categoryCounter = 0;
         for (final String[] keySet : (Set<String[]>) this.instructionSet.related.frames.keySet()) {
-            categoryViews[categoryCounter].setImageResource(DrawableIds.centerImage);
+            categoryViews[categoryCounter].setImageResource(DrawableIds.related_choice);
             AnimationDrawable anim = new AnimationDrawable();
             ArrayList frameIds = (ArrayList) this.instructionSet.related.frames.get(keySet);
             Objects.requireNonNull(frameIds);
@@ -187,7 +187,7 @@ extends AppCompatActivity {
 
     public void setupSwipeListener() {
         Logger.log("enableSwipes");
-        this.findViewById(ViewIds.textView_dPad_left).setOnTouchListener(new SwipeListener(this){
+        this.findViewById(ViewIds.swipe_area).setOnTouchListener(new SwipeListener(this){
 
             @Override
             public void onSwipeLeft() {
@@ -223,7 +223,7 @@ extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(LayoutIds.weathers);
+        this.setContentView(LayoutIds.activity_instructions);
         // Without both extras no scenario can be chosen, so the activity closes at once.
         if (this.getIntent().getExtras() == null || !this.getIntent().getExtras().containsKey("category") || !this.getIntent().getExtras().containsKey("condition")) {
             this.finish();
@@ -233,15 +233,15 @@ extends AppCompatActivity {
         // The scenario key is category and condition joined by an underscore, so "a" and "b" give
         // "a_b".
         this.instructionSet = ScenarioFactory.forScenario(String.format("%s_%s", this.getIntent().getExtras().getString("category"), bundle.getString("condition")));
-        this.prevButton = (TextView) this.findViewById(ViewIds.cold);
-        this.nextButton = (TextView) this.findViewById(ViewIds.clear);
-        this.animationView = (ImageView) this.findViewById(ViewIds.textViewStyleSmall);
-        this.categoryImageA = (ImageView) this.findViewById(ViewIds.hot);
-        this.categoryImageB = (ImageView) this.findViewById(ViewIds.text);
-        this.hintImage = (ImageView) this.findViewById(ViewIds.foreground);
-        this.swipeHintImage = (ImageView) this.findViewById(ViewIds.button_info_menu_layout);
-        this.categoriesLayout = (FrameLayout) this.findViewById(ViewIds.ConstraintLayout);
-        this.pageCounter = (TextView) this.findViewById(ViewIds.correct_solution);
+        this.prevButton = (TextView) this.findViewById(ViewIds.prev);
+        this.nextButton = (TextView) this.findViewById(ViewIds.next);
+        this.animationView = (ImageView) this.findViewById(ViewIds.step_image);
+        this.categoryImageA = (ImageView) this.findViewById(ViewIds.related_first);
+        this.categoryImageB = (ImageView) this.findViewById(ViewIds.related_second);
+        this.hintImage = (ImageView) this.findViewById(ViewIds.hint);
+        this.swipeHintImage = (ImageView) this.findViewById(ViewIds.swipe_hint);
+        this.categoriesLayout = (FrameLayout) this.findViewById(ViewIds.related_choices);
+        this.pageCounter = (TextView) this.findViewById(ViewIds.page_counter);
         this.pageCounter.setText(String.format(Locale.US, "%d / %d", this.currentIndex + 1, this.instructionSet.getStepCount()));
         // Page 0 has nothing before it.
         this.prevButton.setEnabled(false);
@@ -292,7 +292,7 @@ extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        this.overridePendingTransition(AnimIds.ic_info_outline_black_24dp, AnimIds.ic_info_black_24dp);
+        this.overridePendingTransition(AnimIds.slide_in, AnimIds.slide_out);
     }
 
 }
