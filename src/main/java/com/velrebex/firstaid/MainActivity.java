@@ -2,6 +2,7 @@ package com.velrebex.firstaid;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,8 +52,7 @@ BabyInstructionsFragment.FragmentListener {
         } else if (position == 3) {
             tab.setCustomView(LayoutIds.tab_header);
             Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.other_situations_color);
-            // 8 is View.GONE, so the text takes no space.
-            Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_TEXT).setVisibility(8);
+            Objects.requireNonNull(tab.getCustomView()).findViewById(ViewIds.HEADER_TEXT).setVisibility(View.GONE);
         }
     }
 
@@ -62,7 +62,7 @@ BabyInstructionsFragment.FragmentListener {
      */
     public boolean isDisclaimerShown() {
         try {
-            if (this.getSharedPreferences("CFA", 0).contains("DISCLAIMER_SHOWN")) {
+            if (this.getSharedPreferences("CFA", MODE_PRIVATE).contains("DISCLAIMER_SHOWN")) {
                 return true;
             }
         }
@@ -76,7 +76,7 @@ BabyInstructionsFragment.FragmentListener {
         try {
             // apply() writes asynchronously; only the key's existence matters to
             // isDisclaimerShown.
-            this.getSharedPreferences("CFA", 0).edit().putBoolean("DISCLAIMER_SHOWN", true).apply();
+            this.getSharedPreferences("CFA", MODE_PRIVATE).edit().putBoolean("DISCLAIMER_SHOWN", true).apply();
         }
         catch (Exception e2) {
             e2.printStackTrace();
@@ -100,14 +100,13 @@ BabyInstructionsFragment.FragmentListener {
         Objects.requireNonNull(thirdTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.adult_color);
         ((TextView) thirdTab.getCustomView().findViewById(ViewIds.HEADER_TEXT)).setText("12+");
         TabLayout.Tab fourthTab = tabLayout.newTab().setCustomView(LayoutIds.tab_header);
-        Objects.requireNonNull(fourthTab.getCustomView()).findViewById(ViewIds.HEADER_TEXT).setVisibility(8);
+        Objects.requireNonNull(fourthTab.getCustomView()).findViewById(ViewIds.HEADER_TEXT).setVisibility(View.GONE);
         Objects.requireNonNull(fourthTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.other_situations_color);
         tabLayout.addTab(firstTab);
         tabLayout.addTab(secondTab);
         tabLayout.addTab(thirdTab);
         tabLayout.addTab(fourthTab);
-        // 0 is TabLayout.GRAVITY_FILL, so tabs share the width.
-        tabLayout.setTabGravity(0);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         ViewPager2 viewPager = (ViewPager2) this.findViewById(ViewIds.pager);
         // The page count is the tab count, 4 here, so each tab has one page.
         viewPager.setAdapter(new InstructionPagerAdapter(this, tabLayout.getTabCount()));
@@ -121,7 +120,7 @@ BabyInstructionsFragment.FragmentListener {
             Logger.log("Screen ratio is " + ratio);
             // on screens that are not tall enough this view is hidden
             if (ratio < 1.6) {
-                this.findViewById(ViewIds.button_info).setVisibility(8);
+                this.findViewById(ViewIds.button_info).setVisibility(View.GONE);
             }
         }
         catch (Exception exception) {

@@ -57,16 +57,15 @@ extends AppCompatActivity {
      * Animation.ABSOLUTE, so they are pixels.
      */
     private void showOverlay(InstructionFrame.Overlay ol2) {
-        TranslateAnimation anim = new TranslateAnimation(0, ol2.getOffsets()[0], 0, ol2.getOffsets()[1], 0, ol2.getOffsets()[2], 0, ol2.getOffsets()[3]);
+        TranslateAnimation anim = new TranslateAnimation(Animation.ABSOLUTE, ol2.getOffsets()[0], Animation.ABSOLUTE, ol2.getOffsets()[1], Animation.ABSOLUTE, ol2.getOffsets()[2], Animation.ABSOLUTE, ol2.getOffsets()[3]);
         anim.setDuration(ol2.getDuration());
         anim.setStartOffset(0L);
-        // 2 is Animation.REVERSE and -1 is INFINITE, so the hint moves back and forth until
-        // stopHints clears it.
-        anim.setRepeatMode(2);
-        anim.setRepeatCount(-1);
+        // The hint moves back and forth until stopHints clears it.
+        anim.setRepeatMode(Animation.REVERSE);
+        anim.setRepeatCount(Animation.INFINITE);
         this.hintImage.setAdjustViewBounds(true);
         this.hintImage.setImageResource(ol2.getImage());
-        this.hintImage.setVisibility(0);
+        this.hintImage.setVisibility(View.VISIBLE);
         this.hintImage.startAnimation(anim);
     }
 
@@ -81,14 +80,14 @@ extends AppCompatActivity {
             swipeAnim.setStartOffset(3000);
             swipeAnim.setRepeatCount(0);
             this.swipeHintImage.setImageResource(DrawableIds.swipe_hint);
-            this.swipeHintImage.setVisibility(0);
+            this.swipeHintImage.setVisibility(View.VISIBLE);
             this.swipeHintImage.startAnimation(swipeAnim);
         }
         Animation anim = AnimationUtils.loadAnimation(this, AnimIds.hint);
         anim.setDuration(2000);
         anim.setRepeatCount(repeatCount);
         this.hintImage.setImageResource(DrawableIds.hint);
-        this.hintImage.setVisibility(0);
+        this.hintImage.setVisibility(View.VISIBLE);
         this.hintImage.startAnimation(anim);
     }
 
@@ -111,10 +110,10 @@ extends AppCompatActivity {
      * index past the array. Each key holds category then condition.
      */
     public void showCategories() {
-        this.animationView.setVisibility(8);
-        this.categoriesLayout.setVisibility(0);
-        this.categoryImageA.setVisibility(0);
-        this.categoryImageB.setVisibility(0);
+        this.animationView.setVisibility(View.GONE);
+        this.categoriesLayout.setVisibility(View.VISIBLE);
+        this.categoryImageA.setVisibility(View.VISIBLE);
+        this.categoryImageB.setVisibility(View.VISIBLE);
         ImageView[] categoryViews = new ImageView[]{this.categoryImageA, this.categoryImageB};
         int categoryCounter = 0;
         for (final String[] keySet : (Set<String[]>) this.instructionSet.related.frames.keySet()) {
@@ -150,10 +149,10 @@ extends AppCompatActivity {
      * remains. An overlay reuses hintImage and replaces any hint.
      */
     public void showSteps(StepSequence stepSequence, int currentIndex) {
-        this.categoriesLayout.setVisibility(8);
-        this.categoryImageA.setVisibility(8);
-        this.categoryImageB.setVisibility(8);
-        this.animationView.setVisibility(0);
+        this.categoriesLayout.setVisibility(View.GONE);
+        this.categoryImageA.setVisibility(View.GONE);
+        this.categoryImageB.setVisibility(View.GONE);
+        this.animationView.setVisibility(View.VISIBLE);
         AnimationDrawable animation = new AnimationDrawable();
         animation.setOneShot(false);
         // Non-looping steps play once and stop on their last frame.
@@ -214,9 +213,9 @@ extends AppCompatActivity {
     }
 
     public void stopHints() {
-        this.hintImage.setVisibility(8);
+        this.hintImage.setVisibility(View.GONE);
         this.hintImage.clearAnimation();
-        this.swipeHintImage.setVisibility(8);
+        this.swipeHintImage.setVisibility(View.GONE);
         this.swipeHintImage.clearAnimation();
     }
 
