@@ -88,7 +88,7 @@ BabyInstructionsFragment.FragmentListener {
         ActivitySetup.prepare(this);
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutIds.activity_main);
-        TabLayout tabLayout = (TabLayout) this.findViewById(ViewIds.tabs);
+        TabLayout tabLayout = this.findViewById(ViewIds.tabs);
         // These headers repeat configureTab for positions 0 to 3; change both together.
         TabLayout.Tab firstTab = tabLayout.newTab().setCustomView(LayoutIds.tab_header);
         Objects.requireNonNull(firstTab.getCustomView()).findViewById(ViewIds.HEADER_IMAGE).setBackgroundResource(DrawableIds.birth_color);
@@ -107,7 +107,7 @@ BabyInstructionsFragment.FragmentListener {
         tabLayout.addTab(thirdTab);
         tabLayout.addTab(fourthTab);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        ViewPager2 viewPager = (ViewPager2) this.findViewById(ViewIds.pager);
+        ViewPager2 viewPager = this.findViewById(ViewIds.pager);
         // The page count is the tab count, 4 here, so each tab has one page.
         viewPager.setAdapter(new InstructionPagerAdapter(this, tabLayout.getTabCount()));
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> MainActivity.configureTab(tab, position)).attach();

@@ -17,7 +17,6 @@ import androidx.core.content.res.ResourcesCompat;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Set;
 
 import resources.AnimIds;
 import resources.DrawableIds;
@@ -56,15 +55,15 @@ extends AppCompatActivity {
      * Offsets need at least four values: from-x, to-x, from-y and to-y. Each uses type 0,
      * Animation.ABSOLUTE, so they are pixels.
      */
-    private void showOverlay(InstructionFrame.Overlay ol2) {
-        TranslateAnimation anim = new TranslateAnimation(Animation.ABSOLUTE, ol2.getOffsets()[0], Animation.ABSOLUTE, ol2.getOffsets()[1], Animation.ABSOLUTE, ol2.getOffsets()[2], Animation.ABSOLUTE, ol2.getOffsets()[3]);
-        anim.setDuration(ol2.getDuration());
+    private void showOverlay(InstructionFrame.Overlay overlay) {
+        TranslateAnimation anim = new TranslateAnimation(Animation.ABSOLUTE, overlay.getOffsets()[0], Animation.ABSOLUTE, overlay.getOffsets()[1], Animation.ABSOLUTE, overlay.getOffsets()[2], Animation.ABSOLUTE, overlay.getOffsets()[3]);
+        anim.setDuration(overlay.getDuration());
         anim.setStartOffset(0L);
         // The hint moves back and forth until stopHints clears it.
         anim.setRepeatMode(Animation.REVERSE);
         anim.setRepeatCount(Animation.INFINITE);
         this.hintImage.setAdjustViewBounds(true);
-        this.hintImage.setImageResource(ol2.getImage());
+        this.hintImage.setImageResource(overlay.getImage());
         this.hintImage.setVisibility(View.VISIBLE);
         this.hintImage.startAnimation(anim);
     }
@@ -116,12 +115,12 @@ extends AppCompatActivity {
         this.categoryImageB.setVisibility(View.VISIBLE);
         ImageView[] categoryViews = new ImageView[]{this.categoryImageA, this.categoryImageB};
         int categoryCounter = 0;
-        for (final String[] keySet : (Set<String[]>) this.instructionSet.related.frames.keySet()) {
+        for (final String[] key : this.instructionSet.related.frames.keySet()) {
             categoryViews[categoryCounter].setImageResource(DrawableIds.related_choice);
             AnimationDrawable anim = new AnimationDrawable();
-            ArrayList frameIds = (ArrayList) this.instructionSet.related.frames.get(keySet);
+            ArrayList<Integer> frameIds = this.instructionSet.related.frames.get(key);
             Objects.requireNonNull(frameIds);
-            for (Integer resourceId : (ArrayList<Integer>) frameIds) {
+            for (Integer resourceId : frameIds) {
                 // Every related frame lasts 500 ms.
                 anim.addFrame(ResourcesCompat.getDrawable(this.getResources(), resourceId, null), 500);
             }
@@ -135,8 +134,8 @@ extends AppCompatActivity {
                     // Opens another instance for the chosen related scenario, supplying the two
                     // extras onCreate requires.
                     Intent intent = new Intent(v.getContext(), InstructionsActivity.class);
-                    intent.putExtra("category", keySet[0]);
-                    intent.putExtra("condition", keySet[1]);
+                    intent.putExtra("category", key[0]);
+                    intent.putExtra("condition", key[1]);
                     InstructionsActivity.this.startActivity(intent);
                 }
             });
@@ -159,7 +158,7 @@ extends AppCompatActivity {
         if (!stepSequence.isLooping(currentIndex)) {
             animation.setOneShot(true);
         }
-        for (InstructionFrame instructionFrame : (ArrayList<InstructionFrame>) stepSequence.getStepFrames(currentIndex)) {
+        for (InstructionFrame instructionFrame : stepSequence.getStepFrames(currentIndex)) {
             animation.addFrame(ResourcesCompat.getDrawable(this.getResources(), instructionFrame.getImage(), null), instructionFrame.getDuration());
             if (instructionFrame.hasHint()) {
                 this.playHint(instructionFrame.showsSwipeHint(), instructionFrame.getHintRepeatCount());
@@ -232,15 +231,15 @@ extends AppCompatActivity {
         // The scenario key is category and condition joined by an underscore, so "a" and "b" give
         // "a_b".
         this.instructionSet = ScenarioFactory.forScenario(String.format("%s_%s", this.getIntent().getExtras().getString("category"), bundle.getString("condition")));
-        this.prevButton = (TextView) this.findViewById(ViewIds.prev);
-        this.nextButton = (TextView) this.findViewById(ViewIds.next);
-        this.animationView = (ImageView) this.findViewById(ViewIds.step_image);
-        this.categoryImageA = (ImageView) this.findViewById(ViewIds.related_first);
-        this.categoryImageB = (ImageView) this.findViewById(ViewIds.related_second);
-        this.hintImage = (ImageView) this.findViewById(ViewIds.hint);
-        this.swipeHintImage = (ImageView) this.findViewById(ViewIds.swipe_hint);
-        this.categoriesLayout = (FrameLayout) this.findViewById(ViewIds.related_choices);
-        this.pageCounter = (TextView) this.findViewById(ViewIds.page_counter);
+        this.prevButton = this.findViewById(ViewIds.prev);
+        this.nextButton = this.findViewById(ViewIds.next);
+        this.animationView = this.findViewById(ViewIds.step_image);
+        this.categoryImageA = this.findViewById(ViewIds.related_first);
+        this.categoryImageB = this.findViewById(ViewIds.related_second);
+        this.hintImage = this.findViewById(ViewIds.hint);
+        this.swipeHintImage = this.findViewById(ViewIds.swipe_hint);
+        this.categoriesLayout = this.findViewById(ViewIds.related_choices);
+        this.pageCounter = this.findViewById(ViewIds.page_counter);
         this.pageCounter.setText(String.format(Locale.US, "%d / %d", this.currentIndex + 1, this.instructionSet.getStepCount()));
         // Page 0 has nothing before it.
         this.prevButton.setEnabled(false);
