@@ -34,9 +34,9 @@ final class SynchronizedLazy implements ValueHolder, Serializable {
     @Override
     public Object getValue() {
         // Fast path: one volatile read, no locking after initialization.
-        Object valueHolder = value;
-        if (valueHolder != UninitializedValue.INSTANCE)
-            return valueHolder;
+        Object current = value;
+        if (current != UninitializedValue.INSTANCE)
+            return current;
         synchronized (lock) {
             // Re-read under the lock; another thread may have finished initializing while this one
             // waited.

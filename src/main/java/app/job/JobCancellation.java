@@ -5,14 +5,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class JobCancellation {
-    public static final void cancelJob(CoroutineContext job, CancellationException cause) {
-        JobCancellationImpl.cancelJob(job, cause);
+    public static final void cancelJob(CoroutineContext context, CancellationException cause) {
+        JobCancellationImpl.cancelJob(context, cause);
     }
 
     /**
      * Forwards unchanged; when bit 1 of the mask is set, the cause passed on becomes null.
      */
-    public static /* synthetic */ void cancelJobDefault(CoroutineContext job, CancellationException cause, int defaultsMask, Object marker) {
-        JobCancellationImpl.cancelJobDefault(job, cause, defaultsMask, marker);
+    public static /* synthetic */ void cancelJobDefault(CoroutineContext context, CancellationException cause, int defaultsMask, Object marker) {
+        JobCancellationImpl.cancelJobDefault(context, cause, defaultsMask, marker);
     }
 }

@@ -7,16 +7,16 @@ import kotlinx.coroutines.Job;
 
 abstract class JobCancellationImpl {
     // cancels the Job element of the context, if it has one, with the cause
-    public static final void cancelJob(CoroutineContext job, CancellationException cause) {
-        Job element = job.get(Job.Key);
+    public static final void cancelJob(CoroutineContext context, CancellationException cause) {
+        Job element = context.get(Job.Key);
         if (element != null) {
             element.cancel(cause);
         }
     }
 
-    public static /* synthetic */ void cancelJobDefault(CoroutineContext job, CancellationException cause, int defaultsMask, Object marker) {
+    public static /* synthetic */ void cancelJobDefault(CoroutineContext context, CancellationException cause, int defaultsMask, Object marker) {
         // Bit 1 set means the cause was omitted, so null goes through the public entry, which
         // calls back here.
-        JobCancellation.cancelJob(job, (defaultsMask & 1) != 0 ? null : cause);
+        JobCancellation.cancelJob(context, (defaultsMask & 1) != 0 ? null : cause);
     }
 }

@@ -85,19 +85,19 @@ public class StyledTextView extends AppCompatTextView {
      * -1 if none does.
      */
     private static int resolveFirstAttribute(Context context, TypedArray styleAttributes, int... attrs) {
-        int styleResId = -1;
+        int pixelSize = -1;
         // The loop stops at the first hit, so the fallback attribute is only read when the primary
         // one is missing.
-        for (int i = 0; i < attrs.length && styleResId < 0; i++) {
-            styleResId = MaterialResources.getDimensionPixelSize(context, styleAttributes, attrs[i], -1);
+        for (int i = 0; i < attrs.length && pixelSize < 0; i++) {
+            pixelSize = MaterialResources.getDimensionPixelSize(context, styleAttributes, attrs[i], -1);
         }
-        return styleResId;
+        return pixelSize;
     }
 
     private static boolean hasAppearanceOverride(Context context, Resources.Theme theme, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray attributes = theme.obtainStyledAttributes(attrs, Styleables.textView, defStyleAttr, defStyleRes);
-        int resId = resolveFirstAttribute(context, attributes, Styleables.textViewLineHeight, Styleables.textViewLineHeightFallback);
+        int lineHeight = resolveFirstAttribute(context, attributes, Styleables.textViewLineHeight, Styleables.textViewLineHeightFallback);
         attributes.recycle();
-        return resId != -1;
+        return lineHeight != -1;
     }
 }

@@ -3,7 +3,6 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -22,7 +21,6 @@ public final class InitializerBuilder {
 
     public final ViewModelProvider.Factory build() {
         // The factory gets its own array, so entries added after build do not change it.
-        InitializerEntry[] initializerEntryArray = (InitializerEntry[]) this.initializers.toArray(new InitializerEntry[0]);
-        return new InitializerFactory(Arrays.copyOf(initializerEntryArray, initializerEntryArray.length));
+        return new InitializerFactory((InitializerEntry[]) this.initializers.toArray(new InitializerEntry[0]));
     }
 }
